@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
  */
 internal class GetRecommendationSummariesOperationDeserializerDeserializeGetRecommendationSummariesOperationBodyClosure2x1(
     private val deserializer: JsonDeserializer
-) : suspend Deserializer.ElementIterator.() -> List<RecommendationSummary> {
+) : suspend (Deserializer.ElementIterator) -> List<RecommendationSummary> {
 
     override suspend fun invoke(iter: Deserializer.ElementIterator): List<RecommendationSummary> {
         val col0 = mutableListOf<RecommendationSummary>()
