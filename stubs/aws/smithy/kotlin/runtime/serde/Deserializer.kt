@@ -1,8 +1,6 @@
 // Stands in for the client runtime: the reading side of (de)serialization.
 package aws.smithy.kotlin.runtime.serde
 
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
-
 public interface PrimitiveDeserializer {
     public fun deserializeString(): String
     public fun deserializeInt(): Int
@@ -31,14 +29,8 @@ public interface Deserializer {
     }
 }
 
-public fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: Deserializer.FieldIterator.() -> T): T =
+public suspend fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: suspend Deserializer.FieldIterator.() -> T): T =
     deserializeStruct(descriptor).block()
 
-public fun <T> Deserializer.deserializeList(descriptor: SdkFieldDescriptor, block: Deserializer.ElementIterator.() -> T): T =
-    deserializeList(descriptor).block()
-
-public suspend fun <T> JsonDeserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: suspend Deserializer.FieldIterator.() -> T): T =
-    deserializeStruct(descriptor).block()
-
-public suspend fun <T> JsonDeserializer.deserializeList(descriptor: SdkFieldDescriptor, block: suspend Deserializer.ElementIterator.() -> T): T =
+public suspend fun <T> Deserializer.deserializeList(descriptor: SdkFieldDescriptor, block: suspend Deserializer.ElementIterator.() -> T): T =
     deserializeList(descriptor).block()

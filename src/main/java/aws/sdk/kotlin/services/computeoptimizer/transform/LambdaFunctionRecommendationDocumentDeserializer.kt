@@ -19,7 +19,7 @@ import aws.smithy.kotlin.runtime.time.Instant
  * Reads one JSON object into a LambdaFunctionRecommendation; any member absent from the input
  * stays unset on the builder.
  */
-fun deserializeLambdaFunctionRecommendationDocument(deserializer: Deserializer): LambdaFunctionRecommendation {
+suspend fun deserializeLambdaFunctionRecommendationDocument(deserializer: Deserializer): LambdaFunctionRecommendation {
     val result = LambdaFunctionRecommendation.Builder()
     val ACCOUNTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("accountId"))
     val CURRENTMEMORYSIZE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("currentMemorySize"))

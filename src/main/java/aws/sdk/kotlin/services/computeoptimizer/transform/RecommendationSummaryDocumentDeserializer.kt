@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal fun deserializeRecommendationSummaryDocument(deserializer: Deserializer): RecommendationSummary {
+internal suspend fun deserializeRecommendationSummaryDocument(deserializer: Deserializer): RecommendationSummary {
     val builder = RecommendationSummary.Builder()
     val ACCOUNTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("accountId"))
     val CURRENTPERFORMANCERISKRATINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("currentPerformanceRiskRatings"))

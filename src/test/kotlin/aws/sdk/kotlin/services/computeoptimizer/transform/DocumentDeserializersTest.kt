@@ -18,7 +18,7 @@ class DocumentDeserializersTest {
     private fun json(text: String) = JsonDeserializer(text.encodeToByteArray())
 
     @Test
-    fun recommendationSourceSkipsUnknownKeys() {
+    fun recommendationSourceSkipsUnknownKeys() = runBlocking {
         val source = deserializeRecommendationSourceDocument(
             json("""{"recommendationSourceArn":"arn:fn","extra":{"a":[1,{"b":2}]},"recommendationSourceType":"LambdaFunction"}"""),
         )
@@ -27,7 +27,7 @@ class DocumentDeserializersTest {
     }
 
     @Test
-    fun recommendationSummaryReadsPastNestedObjects() {
+    fun recommendationSummaryReadsPastNestedObjects() = runBlocking {
         val summary = deserializeRecommendationSummaryDocument(
             json(
                 """{"currentPerformanceRiskRatings":{"high":1,"low":2},"recommendationResourceType":"EbsVolume",
@@ -55,7 +55,7 @@ class DocumentDeserializersTest {
     }
 
     @Test
-    fun lambdaFunctionRecommendation() {
+    fun lambdaFunctionRecommendation() = runBlocking {
         val recommendation = deserializeLambdaFunctionRecommendationDocument(
             json(
                 """{"accountId":"111","currentMemorySize":512,"currentPerformanceRisk":"Low","finding":"NotOptimized",
