@@ -16,7 +16,7 @@ suspend fun deserializeEbsUtilizationMetricDocument(deserializer: Deserializer):
     val statisticDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("statistic"))
     val valueDescriptor = SdkFieldDescriptor(SerialKind.Double, JsonSerialName("value"))
     val objDescriptor = SdkObjectDescriptor.build(
-        EbsUtilizationMetricDocumentDeserializerDeserializeEbsUtilizationMetricDocumentOBJDESCRIPTORClosure(
+        EbsUtilizationMetricDescriptorFields(
             nameDescriptor,
             statisticDescriptor,
             valueDescriptor,

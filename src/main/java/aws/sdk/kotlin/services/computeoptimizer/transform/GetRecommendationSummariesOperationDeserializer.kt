@@ -25,12 +25,12 @@ internal suspend fun deserializeGetRecommendationSummariesOperationBody(builder:
     val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
     val RECOMMENDATIONSUMMARIES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("recommendationSummaries"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build(
-        GetRecommendationSummariesOperationDeserializerDeserializeGetRecommendationSummariesOperationBodyOBJDESCRIPTORClosure(NEXTTOKEN_DESCRIPTOR, RECOMMENDATIONSUMMARIES_DESCRIPTOR)
+        GetRecommendationSummariesResponseDescriptorFields(NEXTTOKEN_DESCRIPTOR, RECOMMENDATIONSUMMARIES_DESCRIPTOR)
     )
 
     deserializer.deserializeStruct(
         OBJ_DESCRIPTOR,
-        GetRecommendationSummariesOperationDeserializerDeserializeGetRecommendationSummariesOperationBodyClosure2(NEXTTOKEN_DESCRIPTOR, builder, RECOMMENDATIONSUMMARIES_DESCRIPTOR, deserializer)
+        GetRecommendationSummariesResponseFieldsReader(NEXTTOKEN_DESCRIPTOR, builder, RECOMMENDATIONSUMMARIES_DESCRIPTOR, deserializer)
     )
 }
 

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 
 // Reads the fields of a GetRecommendationSummaries response body into the builder.
-internal class GetRecommendationSummariesOperationDeserializerDeserializeGetRecommendationSummariesOperationBodyClosure2(
+internal class GetRecommendationSummariesResponseFieldsReader(
     private val nextTokenDescriptor: SdkFieldDescriptor,
     private val builder: GetRecommendationSummariesResponse.DslBuilder,
     private val recommendationSummariesDescriptor: SdkFieldDescriptor,
@@ -19,7 +19,7 @@ internal class GetRecommendationSummariesOperationDeserializerDeserializeGetReco
                 nextTokenDescriptor.index -> builder.nextToken = fieldIterator.deserializeString()
                 recommendationSummariesDescriptor.index -> builder.recommendationSummaries = deserializer.deserializeList(
                     recommendationSummariesDescriptor,
-                    GetRecommendationSummariesOperationDeserializerDeserializeGetRecommendationSummariesOperationBodyClosure2x1(deserializer),
+                    RecommendationSummaryListReader(deserializer),
                 )
                 null -> break
                 else -> fieldIterator.skipValue()

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
  * Reads a JSON array of recommendation summaries, so the list can hold fewer entries than the
  * array when some elements are null.
  */
-internal class GetRecommendationSummariesOperationDeserializerDeserializeGetRecommendationSummariesOperationBodyClosure2x1(
+internal class RecommendationSummaryListReader(
     private val deserializer: JsonDeserializer
 ) : suspend (Deserializer.ElementIterator) -> List<RecommendationSummary> {
 

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 
 // Reads the fields of a DescribeRecommendationExportJobs response body into the builder.
-internal class DescribeRecommendationExportJobsOperationDeserializerDeserializeDescribeRecommendationExportJobsOperationBodyClosure2(
+internal class DescribeRecommendationExportJobsResponseFieldsReader(
     private val nextTokenDescriptor: SdkFieldDescriptor,
     private val builder: DescribeRecommendationExportJobsResponse.DslBuilder,
     private val recommendationExportJobsDescriptor: SdkFieldDescriptor,
@@ -26,7 +26,7 @@ internal class DescribeRecommendationExportJobsOperationDeserializerDeserializeD
                 // The list replaces any earlier value, so a repeated key keeps the last list read.
                 recommendationExportJobsDescriptor.index -> builder.recommendationExportJobs = deserializer.deserializeList(
                     recommendationExportJobsDescriptor,
-                    DescribeRecommendationExportJobsOperationDeserializerDeserializeDescribeRecommendationExportJobsOperationBodyClosure2x1(deserializer),
+                    RecommendationExportJobListReader(deserializer),
                 )
 
                 // A null index means the object has no more fields; this is the only exit from the

@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 
 // Registers the fields of an EbsUtilizationMetric, in this order.
-internal class EbsUtilizationMetricDocumentDeserializerDeserializeEbsUtilizationMetricDocumentOBJDESCRIPTORClosure(
+internal class EbsUtilizationMetricDescriptorFields(
     private val nameDescriptor: SdkFieldDescriptor,
     private val statisticDescriptor: SdkFieldDescriptor,
     private val valueDescriptor: SdkFieldDescriptor,

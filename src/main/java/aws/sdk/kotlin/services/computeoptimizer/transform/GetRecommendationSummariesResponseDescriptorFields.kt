@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 
 // Registers the fields of a GetRecommendationSummaries response body, in this order.
-internal class GetRecommendationSummariesOperationDeserializerDeserializeGetRecommendationSummariesOperationBodyOBJDESCRIPTORClosure(
+internal class GetRecommendationSummariesResponseDescriptorFields(
     private val nextTokenDescriptor: SdkFieldDescriptor,
     private val recommendationSummariesDescriptor: SdkFieldDescriptor,
 ) : (SdkObjectDescriptor.Builder) -> Unit {
