@@ -42,8 +42,7 @@ internal suspend fun throwGetRecommendationSummariesError(context: ExecutionCont
     // If the error body cannot be parsed, an UnknownServiceErrorException is raised that wraps the
     // parse failure and carries the response metadata but no error details.
     val errorDetails = try {
-        val deserializer = RestJsonErrorDeserializer
-        deserializer.deserialize(response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
         val err = UnknownServiceErrorException("failed to parse response as awsJson1_0 error", ex)
         err.setAseErrorMetadata(wrappedResponse, null)

@@ -66,8 +66,7 @@ suspend fun deserializeLambdaFunctionRecommendationDocument(deserializer: Deseri
                     while (hasNextElement()) {
                         // null elements are consumed and left out of the list
                         if (nextHasValue()) {
-                            val el0 = LambdaFunctionRecommendationFindingReasonCode.fromValue(deserializeString())
-                            col0.add(el0)
+                            col0.add(LambdaFunctionRecommendationFindingReasonCode.fromValue(deserializeString()))
                         } else {
                             deserializeNull()
                         }
@@ -86,8 +85,7 @@ suspend fun deserializeLambdaFunctionRecommendationDocument(deserializer: Deseri
                         if (nextHasValue()) {
                             // Each non-null element is an object handed to its own document
                             // deserializer; null elements are dropped as in findingReasonCodes.
-                            val el0 = deserializeLambdaFunctionMemoryRecommendationOptionDocument(deserializer)
-                            col0.add(el0)
+                            col0.add(deserializeLambdaFunctionMemoryRecommendationOptionDocument(deserializer))
                         } else {
                             deserializeNull()
                         }
@@ -101,8 +99,7 @@ suspend fun deserializeLambdaFunctionRecommendationDocument(deserializer: Deseri
                         if (nextHasValue()) {
                             // Same handling as memorySizeRecommendationOptions: objects go to
                             // their own deserializer and nulls are left out.
-                            val el0 = deserializeLambdaFunctionUtilizationMetricDocument(deserializer)
-                            col0.add(el0)
+                            col0.add(deserializeLambdaFunctionUtilizationMetricDocument(deserializer))
                         } else {
                             deserializeNull()
                         }

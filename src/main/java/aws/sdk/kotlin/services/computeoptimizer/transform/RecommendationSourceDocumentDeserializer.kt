@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal suspend fun deserializeRecommendationSourceDocument(deserializer: Deserializer): aws.sdk.kotlin.services.computeoptimizer.model.RecommendationSource {
+internal suspend fun deserializeRecommendationSourceDocument(deserializer: Deserializer): RecommendationSource {
     val builder = RecommendationSource.Builder()
     val RECOMMENDATIONSOURCEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("recommendationSourceArn"))
     val RECOMMENDATIONSOURCETYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("recommendationSourceType"))

@@ -44,8 +44,7 @@ internal suspend fun deserializeRecommendationSummaryDocument(deserializer: Dese
                             // Null array elements are consumed and dropped. For example, [a, null,
                             // b] yields a two-element list.
                             if (nextHasValue()) {
-                                val el0 = deserializeSummaryDocument(deserializer)
-                                col0.add(el0)
+                                col0.add(deserializeSummaryDocument(deserializer))
                             } else {
                                 deserializeNull()
                             }
