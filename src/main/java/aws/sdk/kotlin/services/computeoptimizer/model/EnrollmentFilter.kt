@@ -101,9 +101,9 @@ public class EnrollmentFilter private constructor(builder: BuilderImpl) {
          * Copies the current field values into a fresh builder so copy() changes only what its
          * block sets; the values list itself is shared, not duplicated.
          */
-        constructor(x: EnrollmentFilter) : this() {
-            this.name = x.name
-            this.values = x.values
+        constructor(other: EnrollmentFilter) : this() {
+            this.name = other.name
+            this.values = other.values
         }
 
         override fun build(): EnrollmentFilter = EnrollmentFilter(this)

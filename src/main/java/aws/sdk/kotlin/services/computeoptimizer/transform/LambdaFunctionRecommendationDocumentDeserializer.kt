@@ -62,16 +62,16 @@ suspend fun deserializeLambdaFunctionRecommendationDocument(deserializer: Deseri
                 // A fresh list is built and assigned each time, so if the key appears twice the
                 // later array replaces the earlier one.
                 FINDINGREASONCODES_DESCRIPTOR.index -> result.findingReasonCodes = deserializer.deserializeList(FINDINGREASONCODES_DESCRIPTOR) {
-                    val col0 = mutableListOf<LambdaFunctionRecommendationFindingReasonCode>()
+                    val reasonCodes = mutableListOf<LambdaFunctionRecommendationFindingReasonCode>()
                     while (hasNextElement()) {
                         // null elements are consumed and left out of the list
                         if (nextHasValue()) {
-                            col0.add(LambdaFunctionRecommendationFindingReasonCode.fromValue(deserializeString()))
+                            reasonCodes.add(LambdaFunctionRecommendationFindingReasonCode.fromValue(deserializeString()))
                         } else {
                             deserializeNull()
                         }
                     }
-                    col0
+                    reasonCodes
                 }
                 FUNCTIONARN_DESCRIPTOR.index -> result.functionArn = deserializeString()
                 FUNCTIONVERSION_DESCRIPTOR.index -> result.functionVersion = deserializeString()
@@ -80,31 +80,31 @@ suspend fun deserializeLambdaFunctionRecommendationDocument(deserializer: Deseri
                 LASTREFRESHTIMESTAMP_DESCRIPTOR.index -> result.lastRefreshTimestamp = Instant.fromEpochSeconds(deserializeString())
                 LOOKBACKPERIODINDAYS_DESCRIPTOR.index -> result.lookbackPeriodInDays = deserializeDouble()
                 MEMORYSIZERECOMMENDATIONOPTIONS_DESCRIPTOR.index -> result.memorySizeRecommendationOptions = deserializer.deserializeList(MEMORYSIZERECOMMENDATIONOPTIONS_DESCRIPTOR) {
-                    val col0 = mutableListOf<LambdaFunctionMemoryRecommendationOption>()
+                    val options = mutableListOf<LambdaFunctionMemoryRecommendationOption>()
                     while (hasNextElement()) {
                         if (nextHasValue()) {
                             // Each non-null element is an object handed to its own document
                             // deserializer; null elements are dropped as in findingReasonCodes.
-                            col0.add(deserializeLambdaFunctionMemoryRecommendationOptionDocument(deserializer))
+                            options.add(deserializeLambdaFunctionMemoryRecommendationOptionDocument(deserializer))
                         } else {
                             deserializeNull()
                         }
                     }
-                    col0
+                    options
                 }
                 NUMBEROFINVOCATIONS_DESCRIPTOR.index -> result.numberOfInvocations = deserializeLong()
                 UTILIZATIONMETRICS_DESCRIPTOR.index -> result.utilizationMetrics = deserializer.deserializeList(UTILIZATIONMETRICS_DESCRIPTOR) {
-                    val col0 = mutableListOf<LambdaFunctionUtilizationMetric>()
+                    val metrics = mutableListOf<LambdaFunctionUtilizationMetric>()
                     while (hasNextElement()) {
                         if (nextHasValue()) {
                             // Same handling as memorySizeRecommendationOptions: objects go to
                             // their own deserializer and nulls are left out.
-                            col0.add(deserializeLambdaFunctionUtilizationMetricDocument(deserializer))
+                            metrics.add(deserializeLambdaFunctionUtilizationMetricDocument(deserializer))
                         } else {
                             deserializeNull()
                         }
                     }
-                    col0
+                    metrics
                 }
                 null -> break@loop
                 else -> skipValue()

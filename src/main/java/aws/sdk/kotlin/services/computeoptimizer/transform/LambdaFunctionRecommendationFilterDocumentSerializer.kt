@@ -22,8 +22,8 @@ fun serializeLambdaFunctionRecommendationFilterDocument(serializer: Serializer, 
         // A null list omits "values", while an empty list still writes the key with no elements.
         if (input.values != null) {
             listField(VALUES_DESCRIPTOR) {
-                for (el0 in input.values) {
-                    serializeString(el0)
+                for (value in input.values) {
+                    serializeString(value)
                 }
             }
         }

@@ -18,9 +18,9 @@ internal fun serializeRecommendationPreferencesDocument(serializer: Serializer, 
             // empty array.
             if (input.cpuVendorArchitectures != null) {
                 listField(CPUVENDORARCHITECTURES_DESCRIPTOR) {
-                    for (el0 in input.cpuVendorArchitectures) {
+                    for (architecture in input.cpuVendorArchitectures) {
                         // Each element is written as its wire string value, not its Kotlin name.
-                        serializeString(el0.value)
+                        serializeString(architecture.value)
                     }
                 }
             }

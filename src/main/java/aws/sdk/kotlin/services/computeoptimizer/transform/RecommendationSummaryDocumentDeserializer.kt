@@ -38,13 +38,13 @@ internal suspend fun deserializeRecommendationSummaryDocument(deserializer: Dese
                 SUMMARIES_DESCRIPTOR.index -> {
                     // A fresh list is built each time this field is seen, so a repeated key
                     // replaces the earlier list rather than extending it.
-                    val col0 = mutableListOf<Summary>()
+                    val summaries = mutableListOf<Summary>()
                     deserializer.deserializeList(SUMMARIES_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // Null array elements are consumed and dropped. For example, [a, null,
                             // b] yields a two-element list.
                             if (nextHasValue()) {
-                                col0.add(deserializeSummaryDocument(deserializer))
+                                summaries.add(deserializeSummaryDocument(deserializer))
                             } else {
                                 deserializeNull()
                             }
@@ -52,7 +52,7 @@ internal suspend fun deserializeRecommendationSummaryDocument(deserializer: Dese
                     }
                     // An empty array sets an empty list. If the field is absent, summaries stays
                     // unset.
-                    builder.summaries = col0
+                    builder.summaries = summaries
                 }
                 null -> break@loop
                 else -> skipValue()

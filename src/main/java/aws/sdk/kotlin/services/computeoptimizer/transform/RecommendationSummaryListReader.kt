@@ -13,23 +13,23 @@ internal class RecommendationSummaryListReader(
 ) : suspend (Deserializer.ElementIterator) -> List<RecommendationSummary> {
 
     override suspend fun invoke(iter: Deserializer.ElementIterator): List<RecommendationSummary> {
-        val col0 = mutableListOf<RecommendationSummary>()
+        val summaries = mutableListOf<RecommendationSummary>()
 
         // Null list entries are consumed and skipped
         while(iter.hasNextElement()) {
             // Each element must be consumed, including a null one, or the iterator would not
             // advance to the next element.
-            val el0 = if (iter.nextHasValue()) {
+            val summary = if (iter.nextHasValue()) {
                 deserializeRecommendationSummaryDocument(deserializer)
             } else {
                 iter.deserializeNull()
                 null
             }
-            if (el0 != null) {
-                col0.add(el0)
+            if (summary != null) {
+                summaries.add(summary)
             }
         }
 
-        return col0
+        return summaries
     }
 }
